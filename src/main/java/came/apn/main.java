@@ -544,6 +544,18 @@ return "";
     public LabelWrapper _lblregcat = null;
     public LabelWrapper _lblregcav = null;
     public LabelWrapper _lblregecpc = null;
+    public LabelWrapper _lblregecev = null;
+    public LabelWrapper _lblregcom = null;
+    public LabelWrapper _lblregret = null;
+    public LabelWrapper _lbltexte = null;
+    public LabelWrapper _lblretinfo = null;
+    public CanvasWrapper.RectWrapper _rectg = null;
+    public CanvasWrapper.RectWrapper _rectc = null;
+    public CanvasWrapper.RectWrapper _rectd = null;
+    public CanvasWrapper.BitmapWrapper _bmpg = null;
+    public CanvasWrapper.BitmapWrapper _bmpc = null;
+    public CanvasWrapper.BitmapWrapper _bmpd = null;
+    public CanvasWrapper _cv1 = null;
 
 // Each weighting list holds: value at 0, node position, value at the node, value at 100.
 // Two parabolas (left and right of the node) meeting at the node are stored as a, b, c.
@@ -2465,9 +2477,67 @@ mostCurrent._edtxtent.setVisible(Common.False);
 return "";
 }
 	static boolean afterFirstLayout;
+	static boolean isFirst = true;
 	BALayout layout;
 	ActivityWrapper _activity;
     public static BA processBA;
+    public BA activityBA;
+
+    @Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mostCurrent = this;
+        processBA = new BA(this.getApplicationContext(), main.class);
+        layout = new BALayout(this);
+        setContentView(layout);
+        _activity = new ActivityWrapper(layout);
+        afterFirstLayout = false;
+        BA.handler.postDelayed(new WaitForLayout(), 5);
+    }
+
+    private void afterFirstLayout() {
+        activityBA = new BA(this, main.class);
+        initializeProcessGlobals();
+        try {
+            _globals();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        BA.LogInfo("** Activity (main) Create, isFirst = " + isFirst + " **");
+        processBA.raiseEvent2(_activity, true, "activity_create", false, isFirst);
+        isFirst = false;
+        new ResumeMessage(this).run();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mostCurrent = this;
+        if (activityBA != null)
+            BA.handler.post(new ResumeMessage(this));
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (activityBA == null)
+            return;
+        BA.LogInfo("** Activity (main) Pause, UserClosed = " + isFinishing() + " **");
+        processBA.raiseEvent2(_activity, true, "activity_pause", false, isFinishing());
+        processBA.setActivityPaused(true);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+        // Only an activity_keypress sub takes the keys; without one the back key leaves as usual.
+        if (processBA.subExists("activity_keypress")) {
+            HandleKeyDelayed hk = new HandleKeyDelayed();
+            hk.kc = keyCode;
+            BA.handler.post(hk);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
 
     private static class ResumeMessage implements Runnable {
     	private final WeakReference<Activity> activity;
