@@ -85,6 +85,179 @@ public static double _isoprior1 = 0;
 public static double _vitprior1 = 0;
 public static double _ouvprior1 = 0;
 public static double _ouvreg1 = 0;
+/**
+ * Builds the screen in code: the camera panel, the settings panel, the choice, result and
+ * luminance panels and the pick lists, fills the tables, then loads the camera.
+ */
+public static String  _activity_create(boolean _firsttime) throws Exception{
+LabelWrapper _apnenreg = new LabelWrapper();
+LabelWrapper _lblok = new LabelWrapper();
+_lx = mostCurrent._activity.getWidth();
+_ly = mostCurrent._activity.getHeight();
+_lx4 = _lx;
+// 13 rows of height _ly2 and the bottom row of height _ly3 fill the screen
+_ly2 = (int) (_ly/14.0);
+_ly3 = _ly-_ly2*13;
+_txts = (int) (_ly2/mostCurrent.getResources().getDisplayMetrics().density/3);
+_ctx = 0.9;
+mostCurrent._lstd.Initialize();
+mostCurrent._lstv.Initialize();
+mostCurrent._lstomin.Initialize();
+mostCurrent._lstomax.Initialize();
+mostCurrent._lstiso.Initialize();
+mostCurrent._lstcap.Initialize();
+mostCurrent._lstgiso.Initialize();
+mostCurrent._lstgiso.AddAll(Common.ArrayToList(new double[]{100,125,160,200,250,320,400,500,640,800,1000,1250,1600,2000,2500,3200,4000,5000,6400,8000,10000,12800,16000,20000,25600,32000,40000,51200,64000}));
+_tabouv = new double[]{1,1.1,1.2,1.4,1.6,1.8,2,2.2,2.5,2.8,3.2,3.5,4,4.5,5,5.6,6.3,7.1,8,9,10,11,13,14,16,18,20,22,25,29,32};
+_cste3 = _tabouv.length;
+mostCurrent._lstgouv.Initialize();
+mostCurrent._lstgouv.AddAll(Common.ArrayToList(_tabouv));
+_tabvit = new double[][]{{30,25,20,15,13,10,8,6,5,4,3.2,2.5,2,1.6,1.3,1,0.8,0.6,0.5,0.4,3,4,5,6,8,10,13,15,20,25,30,40,50,60,80,100,125,160,200,250,320,400,500,640,800,1000,1250,1600,2000,2500,3200,4000,5000,6400,8000,10000},null};
+_cste2 = _tabvit[0].length;
+_tabvit[1] = new double[(int) (_cste2)];
+// row 1 holds the time in seconds; from index 20 on, row 0 holds its denominator
+for (_i = 0;_i <= _cste2-1;_i = _i + 1) {
+_tabvit[1][_i] = _tabvit[0][_i];
+if (_i>19) { 
+_tabvit[1][_i] = 1/_tabvit[0][_i];};
+}
+mostCurrent._lstgvit.Initialize();
+mostCurrent._lstgvit.AddAll(Common.ArrayToList(_tabvit[0]));
+mostCurrent._lstlumie.Initialize();
+mostCurrent._lstlumie.AddAll(Common.ArrayToList(new double[]{16000,8000,4000,2000,1000,500,250,125,64,32,16,8,4,2,1,0.5,0.25,0.12,0.06,0.03}));
+mostCurrent._dtaon.Initialize(File.getDirAssets(),"dtaon.png");
+mostCurrent._dtaof.Initialize(File.getDirAssets(),"dtaof.png");
+mostCurrent._regon.Initialize(File.getDirAssets(),"regon.png");
+mostCurrent._regof.Initialize(File.getDirAssets(),"regof.png");
+mostCurrent._reglblon.Initialize(File.getDirAssets(),"reglblon.png");
+mostCurrent._reglblof.Initialize(File.getDirAssets(),"reglblof.png");
+mostCurrent._regon1.Initialize(File.getDirAssets(),"regon1.png");
+mostCurrent._bmpg.Initialize(File.getDirAssets(),"bmpg.png");
+mostCurrent._bmpc.Initialize(File.getDirAssets(),"bmpc.png");
+mostCurrent._bmpd.Initialize(File.getDirAssets(),"bmpd.png");
+mostCurrent._pnlapn.Initialize(mostCurrent.activityBA,"");
+mostCurrent._activity.AddView(mostCurrent._pnlapn.getObject(),0,0,_lx,_ly2*5);
+_addlbl(mostCurrent._lbltapn,"",mostCurrent._pnlapn,2,2,_lx-4,_ly2-4);
+mostCurrent._lbltapn.setText("Camera data");
+_addlbl(mostCurrent._lblfmin,"LblFmin",mostCurrent._pnlapn,2,_ly2+2,_lx/2-4,_ly2-4);
+_addlbl(mostCurrent._lblfmax,"LblFmax",mostCurrent._pnlapn,_lx/2+2,_ly2+2,_lx/2-4,_ly2-4);
+_addlbl(mostCurrent._lblouvmin,"LblOuvMin",mostCurrent._pnlapn,2,_ly2*2+2,_lx/2-4,_ly2-4);
+_addlbl(mostCurrent._lblouvmax,"LblOuvMax",mostCurrent._pnlapn,_lx/2+2,_ly2*2+2,_lx/2-4,_ly2-4);
+_addlbl(mostCurrent._lblvmax,"LblVmax",mostCurrent._pnlapn,2,_ly2*3+2,_lx/2-4,_ly2-4);
+_addlbl(mostCurrent._lblisomax,"LblIsoMax",mostCurrent._pnlapn,_lx/2+2,_ly2*3+2,_lx/2-4,_ly2-4);
+_addlbl(mostCurrent._lblcapn,"LblCapn",mostCurrent._pnlapn,2,_ly2*4+2,_lx/2-4,_ly2-4);
+_addlbl(_apnenreg,"ApnEnreg",mostCurrent._pnlapn,_lx/2+2,_ly2*4+2,_lx/2-4,_ly2-4);
+_apnenreg.setColor(Common.Colors.DarkGray);
+_apnenreg.setTextColor(Common.Colors.White);
+_apnenreg.setText("Save camera");
+mostCurrent._pnlreg.Initialize(mostCurrent.activityBA,"");
+mostCurrent._activity.AddView(mostCurrent._pnlreg.getObject(),0,_ly2*5,_lx,_ly2*8+_ly3);
+_addlbl(mostCurrent._lbltreg,"",mostCurrent._pnlreg,2,2,_lx-4,_ly2-4);
+mostCurrent._lbltreg.setText("Settings");
+_addlbl(mostCurrent._lblscen,"LblScen",mostCurrent._pnlreg,2,_ly2+2,_lx/2-4,_ly2-4);
+mostCurrent._lblscen.setText("Scene choice");
+_addlbl(mostCurrent._lblscenchx,"",mostCurrent._pnlreg,_lx/2+2,_ly2+2,_lx/2-4,_ly2-4);
+_addlbl(mostCurrent._lblreglum,"",mostCurrent._pnlreg,2,_ly2*2+2,_lx/2-4,_ly2-4);
+_addlbl(mostCurrent._lblreglumchx,"LblRegLumChx",mostCurrent._pnlreg,_lx/2+2,_ly2*2+2,_lx/2-4,_ly2-4);
+_addlbl(mostCurrent._lbldist,"LblDist",mostCurrent._pnlreg,2,_ly2*3+2,_lx/2-4,_ly2-4);
+_addlbl(mostCurrent._lbldistchx,"LblDistChx",mostCurrent._pnlreg,_lx/2+2,_ly2*3+2,_lx/2-4,_ly2-4);
+_addlbl(mostCurrent._lblfoc,"",mostCurrent._pnlreg,2,_ly2*4+2,_lx/2-4,_ly2-4);
+_addlbl(mostCurrent._lblfocchx,"LblFocChx",mostCurrent._pnlreg,_lx/2+2,_ly2*4+2,_lx/2-4,_ly2-4);
+_addlbl(mostCurrent._lblvit,"",mostCurrent._pnlreg,2,_ly2*5+2,_lx/2-4,_ly2-4);
+_addlbl(mostCurrent._lblvitchx,"LblVitChx",mostCurrent._pnlreg,_lx/2+2,_ly2*5+2,_lx/2-4,_ly2-4);
+_addlbl(mostCurrent._lblouv,"",mostCurrent._pnlreg,2,_ly2*6+2,_lx/2-4,_ly2-4);
+_addlbl(mostCurrent._lblouvchx,"LblOuvChx",mostCurrent._pnlreg,_lx/2+2,_ly2*6+2,_lx/2-4,_ly2-4);
+_addlbl(mostCurrent._lbliso,"",mostCurrent._pnlreg,2,_ly2*7+2,_lx/2-4,_ly2-4);
+_addlbl(mostCurrent._lblisochx,"LblIsoChx",mostCurrent._pnlreg,_lx/2+2,_ly2*7+2,_lx/2-4,_ly2-4);
+_addlbl(mostCurrent._lbllum,"Lum",mostCurrent._pnlreg,2,_ly2*8+2,_lx/3-4,_ly3-4);
+mostCurrent._lbllum.setColor(Common.Colors.Cyan);
+mostCurrent._lbllum.setText("Lum");
+mostCurrent._pnlokreg.Initialize(mostCurrent.activityBA,"OkReg");
+mostCurrent._pnlokreg.setColor(Common.Colors.DarkGray);
+mostCurrent._pnlreg.AddView(mostCurrent._pnlokreg.getObject(),_lx/3+2,_ly2*8+2,_lx/3-4,_ly3-4);
+_addlbl(_lblok,"",mostCurrent._pnlokreg,0,0,_lx/3-4,_ly3-4);
+_lblok.setTextColor(Common.Colors.White);
+_lblok.setText("OK settings");
+_addlbl(mostCurrent._lblinfo1,"LblInfo1",mostCurrent._pnlreg,_lx*2/3+2,_ly2*8+2,_lx/3-4,_ly3-4);
+mostCurrent._lblinfo1.setColor(Common.Colors.LightGray);
+mostCurrent._lblinfo1.setText("Info");
+_addlbl(mostCurrent._lblinfo,"",mostCurrent._activity,0,_ly2*5,_lx,_ly2*2);
+mostCurrent._lblinfo.setColor(Common.Colors.Cyan);
+mostCurrent._edtxtent.Initialize(mostCurrent.activityBA,"EdTxE");
+mostCurrent._edtxtent.setColor(Common.Colors.White);
+mostCurrent._activity.AddView(mostCurrent._edtxtent.getObject(),0,_ly2*7,_lx,_ly2);
+mostCurrent._pnlchx.Initialize(mostCurrent.activityBA,"");
+mostCurrent._pnlchx.setColor(Common.Colors.LightGray);
+mostCurrent._activity.AddView(mostCurrent._pnlchx.getObject(),0,0,_lx,_ly2*5);
+_addlbl(mostCurrent._lblchxtitre,"",mostCurrent._pnlchx,2,2,_lx-4,_ly2*3-4);
+_addlbl(mostCurrent._lblmoins,"LblMoins",mostCurrent._pnlchx,2,_ly2*3+2,_lx/3-4,_ly2*2-4);
+mostCurrent._lblmoins.setColor(Common.Colors.Cyan);
+mostCurrent._lblmoins.setText("-");
+_addlbl(mostCurrent._lblokchx,"OkChx",mostCurrent._pnlchx,_lx/3+2,_ly2*3+2,_lx/3-4,_ly2*2-4);
+mostCurrent._lblokchx.setColor(Common.Colors.White);
+mostCurrent._lblokchx.setText("OK");
+_addlbl(mostCurrent._lblplus,"LblPlus",mostCurrent._pnlchx,_lx*2/3+2,_ly2*3+2,_lx/3-4,_ly2*2-4);
+mostCurrent._lblplus.setColor(Common.Colors.Cyan);
+mostCurrent._lblplus.setText("+");
+mostCurrent._pnlres.Initialize(mostCurrent.activityBA,"");
+mostCurrent._pnlres.setColor(Common.Colors.White);
+mostCurrent._activity.AddView(mostCurrent._pnlres.getObject(),0,0,_lx,_ly2*11);
+_addlbl(mostCurrent._lblregsct,"",mostCurrent._pnlres,2,2,_lx/2-4,_ly2*2-4);
+_addlbl(mostCurrent._lblregcat,"",mostCurrent._pnlres,_lx/2+2,2,_lx/2-4,_ly2*2-4);
+_addlbl(mostCurrent._lblregecpc,"",mostCurrent._pnlres,2,_ly2*2+2,_lx/2-4,_ly2*2-4);
+_addlbl(mostCurrent._lblregecev,"",mostCurrent._pnlres,_lx/2+2,_ly2*2+2,_lx/2-4,_ly2*2-4);
+_addlbl(mostCurrent._lblregcom,"",mostCurrent._pnlres,2,_ly2*4+2,_lx-4,_ly2*4-4);
+mostCurrent._pnlpdc.Initialize(mostCurrent.activityBA,"");
+mostCurrent._pnlres.AddView(mostCurrent._pnlpdc.getObject(),0,_ly2*8,_lx,_ly2*2);
+mostCurrent._cnvpdc.Initialize(mostCurrent._pnlpdc.getObject());
+_addlbl(mostCurrent._lblregret,"LblRegRet",mostCurrent._pnlres,2,_ly2*10+2,_lx-4,_ly2-4);
+mostCurrent._lblregret.setColor(Common.Colors.DarkGray);
+mostCurrent._lblregret.setTextColor(Common.Colors.Red);
+mostCurrent._lblregret.setText("Return");
+mostCurrent._lvcap.Initialize(mostCurrent.activityBA,"LvCp");
+mostCurrent._lvcap.setColor(Common.Colors.LightGray);
+_lvcapinit();
+mostCurrent._lvdist.Initialize(mostCurrent.activityBA,"LvDist");
+mostCurrent._lvdist.setColor(Common.Colors.LightGray);
+_lvdistinit();
+mostCurrent._lviso.Initialize(mostCurrent.activityBA,"LvIso");
+mostCurrent._lviso.setColor(Common.Colors.LightGray);
+_lvisoinit();
+mostCurrent._lvomax.Initialize(mostCurrent.activityBA,"LvOx");
+mostCurrent._lvomax.setColor(Common.Colors.LightGray);
+_lvomaxinit();
+mostCurrent._lvomin.Initialize(mostCurrent.activityBA,"LvOi");
+mostCurrent._lvomin.setColor(Common.Colors.LightGray);
+_lvomininit();
+mostCurrent._lvvit.Initialize(mostCurrent.activityBA,"LvV");
+mostCurrent._lvvit.setColor(Common.Colors.LightGray);
+_lvvitinit();
+mostCurrent._lvscene.Initialize(mostCurrent.activityBA,"LvSc");
+mostCurrent._lvscene.setColor(Common.Colors.LightGray);
+for (_i = 0;_i <= _tabscen.length-1;_i = _i + 1) {
+mostCurrent._lvscene.AddSingleLine(_tabscen[_i]);
+}
+mostCurrent._activity.AddView(mostCurrent._lvscene.getObject(),2,2,_lx4-4,_ly2*8-4);
+mostCurrent._lvlumie.Initialize(mostCurrent.activityBA,"LvLu");
+mostCurrent._lvlumie.setColor(Common.Colors.LightGray);
+mostCurrent._activity.AddView(mostCurrent._lvlumie.getObject(),2,2,_lx4-4,_ly-4);
+mostCurrent._vlu.Initialize(mostCurrent.activityBA,"");
+mostCurrent._vlu.setColor(Common.Colors.White);
+mostCurrent._activity.AddView(mostCurrent._vlu.getObject(),0,0,_lx,_ly);
+mostCurrent._lvgvit.Initialize(mostCurrent.activityBA,"LvGv");
+mostCurrent._lvgiso.Initialize(mostCurrent.activityBA,"LvGi");
+mostCurrent._lvgouv.Initialize(mostCurrent.activityBA,"LvGo");
+_lvginit();
+_inittabscenlum();
+_lectdataapn();
+_leslblvfonce();
+_affichleslblreg();
+_razlv();
+mostCurrent._lblinfo.setVisible(Common.False);
+mostCurrent._pnlres.setVisible(Common.False);
+mostCurrent._vlu.setVisible(Common.False);
+return "";
+}
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
@@ -119,6 +292,17 @@ mostCurrent._lbliso.SetBackgroundImage(mostCurrent._reglblof.getObject());
 mostCurrent._lbliso.setText(BA.ObjectToCharSequence("Iso choice"));
 mostCurrent._lblisochx.SetBackgroundImage(mostCurrent._regof.getObject());
 mostCurrent._lblisochx.setText(BA.ObjectToCharSequence("0"));
+return "";
+}
+/**
+ * Initializes a label with its event name, centres its text and adds it to a panel.
+ */
+public static String  _addlbl(LabelWrapper _lbl,String _eventname,PanelWrapper _pnl,int _left,int _top,int _width,int _height) throws Exception{
+_lbl.Initialize(mostCurrent.activityBA,_eventname);
+_lbl.setGravity(Common.Gravity.CENTER);
+_lbl.setTextSize(_txts);
+_lbl.setTextColor(Common.Colors.Black);
+_pnl.AddView(_lbl.getObject(),_left,_top,_width,_height);
 return "";
 }
 public static String  _afflblreg() throws Exception{
@@ -1450,6 +1634,13 @@ mostCurrent._lvdist.AddSingleLine("Distance="+BA.ObjectToString(mostCurrent._lst
  }
 };
 mostCurrent._activity.AddView(mostCurrent._lvdist.getObject(),2,2,_lx4-4,_ly2*8-4);
+return "";
+}
+public static String _lvdist_itemclick(int _position,Object _value) throws Exception{
+_distreg = BA.ObjectToNumber(mostCurrent._lstd.Get(_position));
+mostCurrent._lvdist.setVisible(anywheresoftware.b4a.keywords.Common.False);
+_distregft = (int) (Common.Round(_distreg/(double)_ft));
+mostCurrent._lbldistchx.setText("Distance="+BA.NumberToString(_distregft)+" ft");
 return "";
 }
 public static String _lvgi_itemclick(int _position,Object _value) throws Exception{
