@@ -450,7 +450,7 @@ _ouvmaxiapn = _ouvmax;
 // used by calcprior
 _ndouv = (int) (_indouvmin);
 _indouvmaxi = (int) (_indouvmin);};
-_ouvregf = _ouvreg;
+_ouvregf = _ouvmax;
 mostCurrent._lblouvchx.setText(BA.ObjectToCharSequence("f/"+BA.NumberToString(_ouvreg)));
 return "";
 }
