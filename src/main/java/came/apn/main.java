@@ -213,6 +213,7 @@ mostCurrent._cnvpdc.Initialize(mostCurrent._pnlpdc.getObject());
 _addlbl(mostCurrent._lblregret,"LblRegRet",mostCurrent._pnlres,2,_ly2*10+2,_lx-4,_ly2-4);
 mostCurrent._lblregret.setColor(Common.Colors.DarkGray);
 mostCurrent._lblregret.setTextColor(Common.Colors.Red);
+mostCurrent._lblregret.setTextSize((float) (_txts*1.4));
 mostCurrent._lblregret.setText("Return");
 mostCurrent._lvcap.Initialize(mostCurrent.activityBA,"LvCp");
 mostCurrent._lvcap.setColor(Common.Colors.LightGray);
