@@ -251,6 +251,11 @@ mostCurrent._lvgouv.Initialize(mostCurrent.activityBA,"LvGo");
 _lvginit();
 _inittabscenlum();
 _lectdataapn();
+// the first scene's weights, distance and focal length, kept by a scene that has none of its own
+_scpos = 0;
+_tabpond();
+_distreg = 100;
+_focreg = _focmin;
 _leslblvfonce();
 _affichleslblreg();
 _razlv();

@@ -218,6 +218,22 @@ public class MainTest {
 		assertEquals("400", text(m._lblisochx));
 	}
 
+	/** The distance, focal length, speed, aperture and ISO labels. */
+	private static String settings(main m) {
+		return text(m._lbldistchx) + text(m._lblfocchx) + text(m._lblvitchx) + text(m._lblouvchx) + text(m._lblisochx);
+	}
+
+	@Test
+	public void seventhSceneKeepsTheFirstScenesSettingsAtEachStart() {
+		main m = start();
+		sceneAndLight(m, 0, 0);
+		String landscape = settings(m);
+		sceneAndLight(m, 6, 0);
+		m = start();
+		sceneAndLight(m, 6, 0);
+		assertEquals(landscape, settings(m));
+	}
+
 	@Test
 	public void optimisationEndsInsideItsRatioBandWhateverCameBefore() {
 		main m = start();
