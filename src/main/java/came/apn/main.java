@@ -2048,9 +2048,9 @@ return "";
 		double _indvmaxi = 0;
 		double _indisomaxi = 0;
 		double _ind = 0;
-		_indisomaxi = mostCurrent._lstgiso.getSize();
-		_indvmaxi = (int) (_cste2);
-		_ind = _cste3;
+		_indisomaxi = mostCurrent._lstgiso.getSize()-1;
+		_indvmaxi = (int) (_cste2-1);
+		_ind = _cste3-1;
 		_detabc();
 		_ndisopr = (int) (anywheresoftware.b4a.BA.ObjectToNumber(mostCurrent._lstpondpayiso.Get((int) (1))));
 		_ndvitpr = (int) (anywheresoftware.b4a.BA.ObjectToNumber(mostCurrent._lstpondpayvit.Get((int) (1))));
@@ -2166,12 +2166,12 @@ return "";
 						break; }
 					case 2: {
 						_ndvit = _ndvit-1;
-						if (_ndvit<0) {
-							_ndvit = 0;
+						if (_ndvit<_indvmin) {
+							_ndvit = _indvmin;
 						}
 						_vitreg = _tabvit[1][(int) (_ndvit)];
 						anywheresoftware.b4a.keywords.Common.Log("vitReg="+BA.NumberToString(_vitreg));
-						if (_vitreg>_vmin) {
+						if (_vitreg>=_vmin) {
 							_vitprior = 10;
 						}
 						break; }
@@ -2240,8 +2240,8 @@ return "";
 public static String _optimreg1() throws Exception{
 int _done = 0;
 int _nbiso = mostCurrent._lstgiso.getSize();
-int _nv = (int) (_cste2);
-int _ndo = _cste3;
+int _nv = (int) (_cste2-1);
+int _ndo = _cste3-1;
 _ndiso1 = _indiso;
 _ndvit1 = (int) (_ndvit);
 _ndouv1 = (int) (_ndouv);
@@ -2349,23 +2349,24 @@ switch (_indprio) {
 case 1: {
 _ndiso1 = (int) (_ndiso1+1);
 // Runs opposite to the first loop: ISO goes up, while speed and aperture indices go down. The ISO
-// priority is pinned when the value equals _isoapn.
-if (_ndiso1>_nbiso) { 
-_ndiso1 = _nbiso;
+// priority is pinned once the value reaches _isoapn, and the value is kept at _isoapn.
+if (_ndiso1>_nbiso-1) { 
+_ndiso1 = _nbiso-1;
 };
 _isoreg1 = (double)(BA.ObjectToNumber(mostCurrent._lstgiso.Get(_ndiso1)));
-if (_isoreg1==_isoapn) { 
+if (_isoreg1>=_isoapn) { 
 _isoprior1 = 10;
+_isoreg1 = _isoapn;
 };
  break; }
 case 2: {
 _ndvit1 = (int) (_ndvit1-1);
-if (_ndvit1<0) { 
-_ndvit1 = (int) (0);
+if (_ndvit1<_indvmin) { 
+_ndvit1 = (int) (_indvmin);
 };
 _vitreg1 = (_tabvit[(int) (1)][_ndvit1]);
-// Speed is marked exhausted once the time exceeds _vmin, but the stepped value is kept.
-if (_vitreg1>_vmin) { 
+// Speed is marked exhausted once the time reaches _vmin, where the index stops.
+if (_vitreg1>=_vmin) { 
 _vitprior1 = 10;
 };
  break; }
@@ -2375,8 +2376,8 @@ if (_ndouv1<_indouvmin) {
 _ndouv1 = (int) (_indouvmin);
 };
 _ouvreg1 = (_tabouv[_ndouv1]);
-// The aperture floor is index _indouvmin. Below _ouvregf the value is replaced by _ouvminapn.
-if (_ouvreg1<_ouvregf) { 
+// The aperture floor is index _indouvmin. At or below _ouvregf the value is replaced by _ouvminapn.
+if (_ouvreg1<=_ouvregf) { 
 _ouvprior1 = 10;
 _ouvreg1 = _ouvminapn;
 };
@@ -2440,13 +2441,13 @@ return "";
 }
 /**
  * Finds the list index of each device limit by exact double equality; an unmatched value leaves
- * its index unchanged. Each loop stops early by setting the shared static _i to its bound, so _i
- * is changed after the call.
+ * its index unchanged. Each loop stops early by setting the shared static _i to its bound or past
+ * it, so _i is changed after the call.
  */
 public static String  _plageindices() throws Exception{
 {
 final int step2 = 1;
-final int limit2 = mostCurrent._lstgiso.getSize();
+final int limit2 = mostCurrent._lstgiso.getSize()-1;
 for (_i = (int) (0) ; (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2); _i = ((int)(0 + _i + step2))  ) {
 if (_isoapn==(double)(BA.ObjectToNumber(mostCurrent._lstgiso.Get(_i)))) { 
 _indisomax = _i;

@@ -359,6 +359,42 @@ public class MainTest {
 		assertTrue("ratio " + ratio, ratio >= 0.75 && ratio <= 1.25);
 	}
 
+	/** A setting picked and stepped to its bound with plus or minus. */
+	private static void stepped(ViewWrapper<?> setting, ViewWrapper<?> button) {
+		click(setting);
+		for (int i = 0; i < 80; i++)
+			click(button);
+	}
+
+	@Test
+	public void proposalStopsAtTheCameraLimits() {
+		main m = start();
+		sceneAndLight(m, 0, 8);
+		stepped(m._lblisochx, m._lblplus);
+		stepped(m._lblvitchx, m._lblplus);
+		stepped(m._lblreglumchx, m._lblmoins);
+		click(m._pnlokreg);
+		assertEquals("No adjustment\nnot enough light", ShadowToast.getTextOfLatestToast());
+		assertTrue(text(m._lblregcom).endsWith("\nAperture=f/1.8\nIso=6400"));
+		click(m._lblregret);
+		click(m._lblisomax);
+		pick(m._lviso, 18);
+		click(m._lblvmax);
+		pick(m._lvvit, 11);
+		save(m).performClick();
+		sceneAndLight(m, 0, 8);
+		stepped(m._lblisochx, m._lblplus);
+		stepped(m._lblvitchx, m._lblplus);
+		stepped(m._lblreglumchx, m._lblmoins);
+		click(m._pnlokreg);
+		assertTrue(text(m._lblregcom).endsWith("\nIso=64000"));
+		click(m._lblregret);
+		stepped(m._lblouvchx, m._lblplus);
+		stepped(m._lblreglumchx, m._lblplus);
+		click(m._pnlokreg);
+		assertTrue(text(m._lblregcom).startsWith("Proposal for adjustments\nSpd=1/10000 sec"));
+	}
+
 	@Test
 	public void luminanceCalculator() {
 		main m = start();
