@@ -2243,6 +2243,10 @@ int _nbiso = mostCurrent._lstgiso.getSize();
 int _nv = (int) (_cste2-1);
 int _ndo = _cste3-1;
 _ndiso1 = _indiso;
+// an ISO stepped before the camera's maximum was lowered starts from that maximum
+if (_ndiso1>_indisomax) { 
+_ndiso1 = (int) (_indisomax);
+};
 _ndvit1 = (int) (_ndvit);
 _ndouv1 = (int) (_ndouv);
 _isoreg1 = (double)(BA.ObjectToNumber(mostCurrent._lstgiso.Get(_ndiso1)));

@@ -393,6 +393,17 @@ public class MainTest {
 		stepped(m._lblreglumchx, m._lblplus);
 		click(m._pnlokreg);
 		assertTrue(text(m._lblregcom).startsWith("Proposal for adjustments\nSpd=1/10000 sec"));
+		click(m._lblregret);
+		click(m._lblisomax);
+		pick(m._lviso, 0);
+		save(m).performClick();
+		sceneAndLight(m, 0, 8);
+		click(m._lblvitchx);
+		click(m._lblplus);
+		click(m._lblplus);
+		click(m._lblplus);
+		click(m._pnlokreg);
+		assertTrue(text(m._lblregcom).endsWith("\nIso=1000"));
 	}
 
 	@Test
