@@ -464,7 +464,6 @@ public static String  _calcprior() throws Exception{
 double _isopct = 0;
 double _vitpct = 0;
 double _ouvpct = 0;
-mostCurrent._lstgiso.getSize();
 // each priority is computed once, from the index position in percent and the two segments of tababc
 if (_isoprior<10) { 
 _isopct = anywheresoftware.b4a.keywords.Common.Round((_ndiso/_indisomax)*100);
@@ -501,7 +500,6 @@ public static String  _calcprior1() throws Exception{
 double _isopct = 0;
 double _vitpct = 0;
 double _ouvpct = 0;
-mostCurrent._lstgiso.getSize();
 if (_isoprior1<10) { 
 _isopct = anywheresoftware.b4a.keywords.Common.Round((_ndiso1/_indisomax)*100);
 if (_isopct<_ndisopr) { 
@@ -750,9 +748,6 @@ return "";
 // Each weighting list holds: value at 0, node position, value at the node, value at 100.
 // Two parabolas (left and right of the node) meeting at the node are stored as a, b, c.
 public static String  _detabc1() throws Exception{
-mostCurrent._lstgiso.getSize();
-int constant2 = (int) _cste2;
-int constant3 = _cste3;
 // Each weighting list needs at least four entries, since Get(0) to Get(3) are read. The nodes are
 // kept in statics as the split point: x below the node uses the left curve, anything else uses the
 // right. Both curves give peak at the node, so the choice there does not matter.
@@ -932,8 +927,6 @@ mostCurrent._lbllv2 = new LabelWrapper();
 mostCurrent._lstpondpayiso = new List();
 mostCurrent._lstpondpayouv = new List();
 mostCurrent._lstpondpayvit = new List();
-_tabscen = new String[0];
-Arrays.fill(_tabscen,"");
 // There are seven entries, indices 0 to 6, the same count as the rows _inittabscenlum fills.
 _tabscen = new String[]{"Landscape", "Portrait", "Family", "Child games", "Sport", "Article", "Animaux nature"};
 mostCurrent._calclum = new CanvasWrapper.BitmapWrapper();
@@ -999,7 +992,6 @@ _i = _i + 1;
 }
 // Exceptions to the default of 1 are cleared after the fill. Reversing the order would overwrite
 // them.
-_tabscenlum[1][0] = 0;
 _tabscenlum[1][0] = 0;
 _tabscenlum[6][8] = 0;
 // Columns 9 to 19 are set only for the rows written here and below. Other rows keep whatever those
@@ -1449,7 +1441,6 @@ return "";
 	public static String _lectdataapn() throws Exception {
 		// Camera data saved as a list: focal max/min, aperture min/max, sensor index, ISO max, speed max
 		if (File.Exists(File.getDirDefaultExternal(), "DataApn.txt")) {
-			new List();
 			List list = File.ReadList(File.getDirDefaultExternal(), "DataApn.txt");
 			_focmax = BA.ObjectToNumber(list.Get(0));
 			_focmin = BA.ObjectToNumber(list.Get(1));
@@ -2044,7 +2035,6 @@ return "";
 	}
 	public static String _optimreg() throws Exception {
 		int _loop = 0;
-		_loop = 0;
 		double _indvmaxi = 0;
 		double _indisomaxi = 0;
 		double _ind = 0;
@@ -2111,7 +2101,6 @@ return "";
 							_vitreg = 1.0/(_vmax);
 							_vitprior = 10;
 						}
-						_i = _i;
 						break; }
 					case 3: {
 						_ndouv = _ndouv+1;
@@ -2299,7 +2288,6 @@ if (_vitreg1<=1/_vmax) {
 _vitreg1 = 1/_vmax;
 _vitprior1 = 10;
 };
-_i = _i;
  break; }
 case 3: {
 // The aperture index is capped at _ndo. A value at or past _ouvmaxiapn is clamped to it and marks
@@ -2592,7 +2580,6 @@ _rapequ = 0;
 _cstdbl1 = 0;
 _ouvmax = 0;
 _vmin = 0;
-_regbool = Common.False;
 _regbool = Common.False;
 _tabvit = new double[(int) (2)][(int) (2)];
 _tabouv = new double[(int) (2)];
