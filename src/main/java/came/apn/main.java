@@ -36,7 +36,7 @@ import java.lang.ref.WeakReference;
  */
 public class main extends Activity implements B4AActivity{
 	public static main mostCurrent;
-public static int _cste3 = 0;
+public static int _nbouv = 0;
 public static int _distregft = 0;
 public static double _focmax = 0;
 public static double _focmin = 0;
@@ -48,7 +48,7 @@ public static double _vmax = 0;
 public static double _ouvmaxiapn = 0;
 public static String _vitaff = "";
 public static double _lumchx = 0;
-public static double _cste2 = 0;
+public static double _nbvit = 0;
 public static String _indtch = "";
 public static int _scpos = 0;
 public static int _focmineq = 0;
@@ -109,14 +109,14 @@ mostCurrent._lstcap.Initialize();
 mostCurrent._lstgiso.Initialize();
 mostCurrent._lstgiso.AddAll(Common.ArrayToList(new double[]{100,125,160,200,250,320,400,500,640,800,1000,1250,1600,2000,2500,3200,4000,5000,6400,8000,10000,12800,16000,20000,25600,32000,40000,51200,64000}));
 _tabouv = new double[]{1,1.1,1.2,1.4,1.6,1.8,2,2.2,2.5,2.8,3.2,3.5,4,4.5,5,5.6,6.3,7.1,8,9,10,11,13,14,16,18,20,22,25,29,32};
-_cste3 = _tabouv.length;
+_nbouv = _tabouv.length;
 mostCurrent._lstgouv.Initialize();
 mostCurrent._lstgouv.AddAll(Common.ArrayToList(_tabouv));
 _tabvit = new double[][]{{30,25,20,15,13,10,8,6,5,4,3.2,2.5,2,1.6,1.3,1,0.8,0.6,0.5,0.4,3,4,5,6,8,10,13,15,20,25,30,40,50,60,80,100,125,160,200,250,320,400,500,640,800,1000,1250,1600,2000,2500,3200,4000,5000,6400,8000,10000},null};
-_cste2 = _tabvit[0].length;
-_tabvit[1] = new double[(int) (_cste2)];
+_nbvit = _tabvit[0].length;
+_tabvit[1] = new double[(int) (_nbvit)];
 // row 1 holds the time in seconds; from index 20 on, row 0 holds its denominator
-for (_i = 0;_i <= _cste2-1;_i = _i + 1) {
+for (_i = 0;_i <= _nbvit-1;_i = _i + 1) {
 _tabvit[1][_i] = _tabvit[0][_i];
 if (_i>19) { 
 _tabvit[1][_i] = 1/_tabvit[0][_i];};
@@ -426,15 +426,15 @@ _slope = (_ouvmaxapn-_ouvminapn)/(double)(_focmax-_focmin);
 _intercept = _ouvminapn-_focmin*_slope;
 _ouvmax = _slope*_focreg+_intercept;
 {
-final int limit = (int) (_cste3-2);
+final int limit = (int) (_nbouv-2);
 _i = 0;
 // This finds the first entry above ouvmax and ends the loop by pushing _i past limit. That relies
 // on tabouv rising. The snap below needs j of at least 1, so the interpolated value must exceed
-// tabouv[0] and be exceeded by an entry up to index cste3-2.
+// tabouv[0] and be exceeded by an entry up to index _nbouv-2.
 for (;_i <= limit;_i = _i + 1) {
 if (_tabouv[_i]>_ouvmax) { 
 _j = _i;
-_i = _cste3-2;}
+_i = _nbouv-2;}
 }
 };
 // On an exact tie the lower entry, j-1, is kept.
@@ -2039,8 +2039,8 @@ return "";
 		double _indisomaxi = 0;
 		double _ind = 0;
 		_indisomaxi = mostCurrent._lstgiso.getSize()-1;
-		_indvmaxi = (int) (_cste2-1);
-		_ind = _cste3-1;
+		_indvmaxi = (int) (_nbvit-1);
+		_ind = _nbouv-1;
 		_detabc();
 		_ndisopr = (int) (anywheresoftware.b4a.BA.ObjectToNumber(mostCurrent._lstpondpayiso.Get((int) (1))));
 		_ndvitpr = (int) (anywheresoftware.b4a.BA.ObjectToNumber(mostCurrent._lstpondpayvit.Get((int) (1))));
@@ -2229,8 +2229,8 @@ return "";
 public static String _optimreg1() throws Exception{
 int _done = 0;
 int _nbiso = mostCurrent._lstgiso.getSize();
-int _nv = (int) (_cste2-1);
-int _ndo = _cste3-1;
+int _nv = (int) (_nbvit-1);
+int _ndo = _nbouv-1;
 _ndiso1 = _indiso;
 // an ISO stepped before the camera's maximum was lowered starts from that maximum
 if (_ndiso1>_indisomax) { 
@@ -2449,52 +2449,52 @@ _i = (int) (mostCurrent._lstgiso.getSize());
 };
 {
 final int step6 = 1;
-final int limit6 = (int) (_cste2-1);
+final int limit6 = (int) (_nbvit-1);
 for (_i = (int) (0) ; (step6 > 0 && _i <= limit6) || (step6 < 0 && _i >= limit6); _i = ((int)(0 + _i + step6))  ) {
 // Speed limits are matched in row 0 of _tabvit, while _optimreg1 reads times from row 1.
 if (_vmin==_tabvit[(int) (0)][_i]) { 
 _indvmin = _i;
-_i = (int) (_cste2-1);
+_i = (int) (_nbvit-1);
 };
  }
 };
 {
 final int step13 = 1;
-final int limit13 = (int) (_cste2-1);
+final int limit13 = (int) (_nbvit-1);
 for (_i = (int) (0) ; (step13 > 0 && _i <= limit13) || (step13 < 0 && _i >= limit13); _i = ((int)(0 + _i + step13))  ) {
 if (_vmax==_tabvit[(int) (0)][_i]) { 
 _indvmax = _i;
-_i = (int) (_cste2-1);
+_i = (int) (_nbvit-1);
 };
  }
 };
 {
 final int step19 = 1;
-final int limit19 = (int) (_cste3-1);
+final int limit19 = (int) (_nbouv-1);
 for (_i = (int) (0) ; (step19 > 0 && _i <= limit19) || (step19 < 0 && _i >= limit19); _i = ((int)(0 + _i + step19))  ) {
 if (_ouvminapn==(double)(BA.ObjectToNumber(mostCurrent._lstgouv.Get(_i)))) { 
 _indouvmin = _i;
-_i = (int) (_cste3-1);
+_i = (int) (_nbouv-1);
 };
  }
 };
 {
 final int step26 = 1;
-final int limit26 = (int) (_cste3-1);
+final int limit26 = (int) (_nbouv-1);
 for (_i = (int) (0) ; (step26 > 0 && _i <= limit26) || (step26 < 0 && _i >= limit26); _i = ((int)(0 + _i + step26))  ) {
 if (_ouvmaxapn==(double)(BA.ObjectToNumber(mostCurrent._lstgouv.Get(_i)))) { 
 _indouvmax = _i;
-_i = (int) (_cste3-1);
+_i = (int) (_nbouv-1);
 };
  }
 };
 {
 final int step33 = 1;
-final int limit33 = (int) (_cste3-1);
+final int limit33 = (int) (_nbouv-1);
 for (_i = (int) (0) ; (step33 > 0 && _i <= limit33) || (step33 < 0 && _i >= limit33); _i = ((int)(0 + _i + step33))  ) {
 if (_ouvmaxiapn==(double)(BA.ObjectToNumber(mostCurrent._lstgouv.Get(_i)))) { 
 _indouvmaxi = _i;
-_i = (int) (_cste3-1);
+_i = (int) (_nbouv-1);
 };
  }
 };
@@ -2513,7 +2513,7 @@ _ly3 = 0;
 _i = 0;
 _txts = 0;
 _indvit = 0;
-_cste3 = 0;
+_nbouv = 0;
 _cste4 = 0;
 _indiso = 0;
 _indouv1 = 0;
@@ -2543,7 +2543,7 @@ _vlum = 0;
 _isolum = 0;
 _alum = 0;
 _lumapn = 0;
-_cste2 = 0;
+_nbvit = 0;
 _ouvmaxtab = 0;
 _indouvmax = 0;
 _lblcolor0 = "";
