@@ -42,7 +42,7 @@ public static double _focmax = 0;
 public static double _focmin = 0;
 public static double _ouvminapn = 0;
 public static double _ouvmaxapn = 0;
-public static double _diagcap = 0;
+public static double _indcap = 0;
 public static double _isoapn = 0;
 public static double _vmax = 0;
 public static double _ouvmaxiapn = 0;
@@ -356,7 +356,7 @@ _list1.Add((Object)(_focmax));
 _list1.Add((Object)(_focmin));
 _list1.Add((Object)(_ouvminapn));
 _list1.Add((Object)(_ouvmaxapn));
-_list1.Add((Object)(_diagcap));
+_list1.Add((Object)(_indcap));
 _list1.Add((Object)(_isoapn));
 _list1.Add((Object)(_vmax));
 File.WriteList(File.getDirDefaultExternal(),"DataApn.txt",_list1);
@@ -378,10 +378,10 @@ return "";
 public static String  _apntxtlbl() throws Exception{
 // Ratio of 43.3 to the sensor diagonal. With a diagonal of 28.87 it is 1.4998, so an 18 mm focal
 // length shows as 26 mm, because the cast truncates.
-_rapequ = 43.3/(double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap))));
+_rapequ = 43.3/(double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap))));
 mostCurrent._lblouvmin.setText(BA.ObjectToCharSequence("f/"+BA.NumberToString(_ouvminapn)+" at mini"+anywheresoftware.b4a.keywords.Common.CRLF+" focal length"));
 mostCurrent._lblouvmax.setText(BA.ObjectToCharSequence("f/"+BA.NumberToString(_ouvmaxapn)+" at maxi"+anywheresoftware.b4a.keywords.Common.CRLF+" focal length"));
-mostCurrent._lblcapn.setText(BA.ObjectToCharSequence("Sensor "+_lvcaps[(int) (_diagcap)]));
+mostCurrent._lblcapn.setText(BA.ObjectToCharSequence("Sensor "+_lvcaps[(int) (_indcap)]));
 _focmineq = (int) (_rapequ*_focmin);
 _focmaxeq = (int) (_rapequ*_focmax);
 mostCurrent._lblfmin.setText(BA.ObjectToCharSequence("f min Eq="+BA.NumberToString(_focmineq)+" mm"+anywheresoftware.b4a.keywords.Common.CRLF+"(f min="+BA.NumberToString(_focmin)+" mm)"));
@@ -392,14 +392,14 @@ _ouvregf = _ouvminapn;
 _ouvmaxiapn = 32;
 _vmin = 30;
 // smaller sensors: smaller maximum aperture number and slowest speed
-if (BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap)))<30) { 
+if (BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap)))<30) { 
 _ouvmaxiapn = 22;};
-if (BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap)))<20) { 
+if (BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap)))<20) { 
 _ouvmaxiapn = 14;};
-if (BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap)))<10) { 
+if (BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap)))<10) { 
 _ouvmaxiapn = 11;
 _vmin = 5;};
-if (BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap)))<8) { 
+if (BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap)))<8) { 
 _ouvmaxiapn = _ouvmaxapn;
 _vmin = 2;};
 mostCurrent._lbltapn.SetBackgroundImage(mostCurrent._dtaof.getObject());
@@ -451,7 +451,7 @@ if (_ouvreg<_ouvmax) {
 _ouvreg = _ouvmax;};
 // On small sensors the aperture is fixed at the lens value, so its index range collapses to a
 // single index.
-if ((int) (BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap))))<8) { 
+if ((int) (BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap))))<8) { 
 _ouvmaxiapn = _ouvmax;
 // used by calcprior
 _ndouv = (int) (_indouvmin);
@@ -481,7 +481,7 @@ _vitprior = _vitpct*_tababc[(int) (1)][(int) (1)][(int) (0)]+_tababc[(int) (1)][
  }; };
 // For these sensors calcouvmax sets indouvmaxi equal to indouvmin, so the aperture percentage
 // below would divide by zero. Setting the priority to 10 skips it.
-if (BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap)))<8) { 
+if (BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap)))<8) { 
 _ouvprior = 10;};
 if (_ouvprior<10) { 
 _ouvpct = anywheresoftware.b4a.keywords.Common.Round(((_ndouv-_indouvmin)/(double)(_indouvmaxi-_indouvmin))*100);
@@ -514,7 +514,7 @@ _vitprior1 = _vitpct*_tababc[(int) (1)][(int) (0)][(int) (0)]+_tababc[(int) (1)]
  }else {
 _vitprior1 = _vitpct*_tababc[(int) (1)][(int) (1)][(int) (0)]+_tababc[(int) (1)][(int) (1)][(int) (1)];
  }; };
-if (BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap)))<8) { 
+if (BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap)))<8) { 
 _ouvprior1 = 10;
 _ouvreg1 = _ouvreg;};
 if (_ouvprior1<10) { 
@@ -972,7 +972,7 @@ _focmin = 10.4;
 _focmax = 37.1;
 _ouvminapn = 1.8;
 _ouvmaxapn = 4.9;
-_diagcap = 9.0;
+_indcap = 9.0;
 _isoapn = 6400.0;
 _vmax = 2000.0;
 // Called after the values are assigned so it sees the new ones.
@@ -1143,7 +1143,7 @@ return "";
 			mostCurrent._lblchxtitre.setText("f  Eq=" + BA.NumberToString(Common.Round(_rapequ * _focreg)) + " mm\n(f="
 					+ BA.NumberToString(Common.Round2(_focreg, 1)) + " mm)");
 			_calcouvmax();
-			if (BA.ObjectToNumber(mostCurrent._lstcap.Get((int) _diagcap)) < 8.0) {
+			if (BA.ObjectToNumber(mostCurrent._lstcap.Get((int) _indcap)) < 8.0) {
 				mostCurrent._lblouvchx.setText("f/" + BA.NumberToString(_ouvmax));
 			}
 		}
@@ -1280,9 +1280,9 @@ return "";
 			mostCurrent._lblchxtitre.setText("f  Eq=" + BA.NumberToString(Common.Round(_rapequ * _focreg)) + " mm\n(f="
 					+ BA.NumberToString(Common.Round2(_focreg, 1)) + " mm)");
 			_calcouvmax();
-			// _diagcap is used as an index into _lstcap. The aperture label only changes when that
+			// _indcap is used as an index into _lstcap. The aperture label only changes when that
 			// entry is below 8.
-			if (BA.ObjectToNumber(mostCurrent._lstcap.Get((int) _diagcap)) < 8.0) {
+			if (BA.ObjectToNumber(mostCurrent._lstcap.Get((int) _indcap)) < 8.0) {
 				mostCurrent._lblouvchx.setText("f/" + BA.NumberToString(_ouvmax));
 			}
 		}
@@ -1446,7 +1446,7 @@ return "";
 			_focmin = BA.ObjectToNumber(list.Get(1));
 			_ouvminapn = BA.ObjectToNumber(list.Get(2));
 			_ouvmaxapn = BA.ObjectToNumber(list.Get(3));
-			_diagcap = BA.ObjectToNumber(list.Get(4));
+			_indcap = BA.ObjectToNumber(list.Get(4));
 			_isoapn = BA.ObjectToNumber(list.Get(5));
 			_vmax = BA.ObjectToNumber(list.Get(6));
 			_apntxtlbl();
@@ -1579,7 +1579,7 @@ return "";
 }
 public static String _lvcp_itemclick(int _position,Object _value) throws Exception{
 // Stores the list position, not a diagonal in mm; the diagonal is _lstcap at this index.
-_diagcap = _position;
+_indcap = _position;
 mostCurrent._lblcapn.setTextSize((float) (_txts*_ctx));
 mostCurrent._lblcapn.setText("Sensor "+BA.ObjectToString(_value));
 mostCurrent._lvcap.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -2524,7 +2524,7 @@ _focmax = 0;
 _focmin = 0;
 _ouvminapn = 0;
 _ouvmaxapn = 0;
-_diagcap = 0;
+_indcap = 0;
 _isoapn = 0;
 _vmax = 0;
 _ouvmaxiapn = 0;
@@ -2817,7 +2817,7 @@ return "";
 
 // Fills the ISO, opening and glazing weight lists for the chosen position, lower capacities overriding the defaults.
 public static String  _tabpond() throws Exception{
-// Positions outside 0 to 5 match no branch and leave the three lists as they were. _diagcap is cut
+// Positions outside 0 to 5 match no branch and leave the three lists as they were. _indcap is cut
 // to an int index into _lstcap, so 2.7 reads entry 2. That index must exist and mostCurrent must
 // be set, or the lookup throws. In every branch each list gets exactly four doubles.
 if (_scpos==0) { 
@@ -2832,7 +2832,7 @@ mostCurrent._lstpondpayvit.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToLi
 // The three capacity checks run in turn and each one re-initializes all three lists, so the
 // smallest threshold that matches wins. A capacity of 9 passes both the <20 and <10 checks and
 // keeps the <10 values. A capacity of 20 or more keeps the defaults set just above.
-if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap))))<20) { 
+if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap))))<20) { 
 mostCurrent._lstpondpayiso.Initialize();
 mostCurrent._lstpondpayiso.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{1.6,22,1.75,3.0}));
 mostCurrent._lstpondpayouv.Initialize();
@@ -2840,7 +2840,7 @@ mostCurrent._lstpondpayouv.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToLi
 mostCurrent._lstpondpayvit.Initialize();
 mostCurrent._lstpondpayvit.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{4,75,1.5,4.0}));
  };
-if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap))))<10) { 
+if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap))))<10) { 
 mostCurrent._lstpondpayiso.Initialize();
 mostCurrent._lstpondpayiso.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{1.6,20,1.75,3.0}));
 mostCurrent._lstpondpayouv.Initialize();
@@ -2848,7 +2848,7 @@ mostCurrent._lstpondpayouv.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToLi
 mostCurrent._lstpondpayvit.Initialize();
 mostCurrent._lstpondpayvit.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{4,75,1.5,4.0}));
  };
-if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap))))<8) { 
+if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap))))<8) { 
 mostCurrent._lstpondpayiso.Initialize();
 mostCurrent._lstpondpayiso.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{1.6,18,1.8,3.0}));
 mostCurrent._lstpondpayouv.Initialize();
@@ -2864,7 +2864,7 @@ mostCurrent._lstpondpayouv.Initialize();
 mostCurrent._lstpondpayouv.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{4,20,2,6}));
 mostCurrent._lstpondpayvit.Initialize();
 mostCurrent._lstpondpayvit.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{5,70,1.5,5}));
-if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap))))<20) { 
+if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap))))<20) { 
 mostCurrent._lstpondpayiso.Initialize();
 mostCurrent._lstpondpayiso.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{2,22,2.2,4.0}));
 mostCurrent._lstpondpayouv.Initialize();
@@ -2872,7 +2872,7 @@ mostCurrent._lstpondpayouv.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToLi
 mostCurrent._lstpondpayvit.Initialize();
 mostCurrent._lstpondpayvit.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{5,70,1.5,5.5}));
  };
-if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap))))<10) { 
+if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap))))<10) { 
 mostCurrent._lstpondpayiso.Initialize();
 mostCurrent._lstpondpayiso.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{2,20,2.2,4.0}));
 mostCurrent._lstpondpayouv.Initialize();
@@ -2880,7 +2880,7 @@ mostCurrent._lstpondpayouv.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToLi
 mostCurrent._lstpondpayvit.Initialize();
 mostCurrent._lstpondpayvit.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{4,65,1.5,5}));
  };
-if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap))))<8) { 
+if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap))))<8) { 
 mostCurrent._lstpondpayiso.Initialize();
 mostCurrent._lstpondpayiso.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{2,18,2.2,4.0}));
 mostCurrent._lstpondpayouv.Initialize();
@@ -2896,7 +2896,7 @@ mostCurrent._lstpondpayouv.Initialize();
 mostCurrent._lstpondpayouv.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{4,20,2,6}));
 mostCurrent._lstpondpayvit.Initialize();
 mostCurrent._lstpondpayvit.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{5,75,1.5,5.0}));
-if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap))))<20) { 
+if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap))))<20) { 
 mostCurrent._lstpondpayiso.Initialize();
 mostCurrent._lstpondpayiso.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{2,22,2.2,4.0}));
 mostCurrent._lstpondpayouv.Initialize();
@@ -2904,7 +2904,7 @@ mostCurrent._lstpondpayouv.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToLi
 mostCurrent._lstpondpayvit.Initialize();
 mostCurrent._lstpondpayvit.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{5,75,1.5,6}));
  };
-if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap))))<10) { 
+if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap))))<10) { 
 mostCurrent._lstpondpayiso.Initialize();
 mostCurrent._lstpondpayiso.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{2,20,2.2,4.0}));
 mostCurrent._lstpondpayouv.Initialize();
@@ -2912,7 +2912,7 @@ mostCurrent._lstpondpayouv.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToLi
 mostCurrent._lstpondpayvit.Initialize();
 mostCurrent._lstpondpayvit.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{4,70,1.5,5}));
  };
-if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap))))<8) { 
+if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap))))<8) { 
 mostCurrent._lstpondpayiso.Initialize();
 mostCurrent._lstpondpayiso.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{2,18,2.2,4.0}));
 mostCurrent._lstpondpayouv.Initialize();
@@ -2928,7 +2928,7 @@ mostCurrent._lstpondpayouv.Initialize();
 mostCurrent._lstpondpayouv.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{4,20,2,6}));
 mostCurrent._lstpondpayvit.Initialize();
 mostCurrent._lstpondpayvit.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{5,90,2.6,5.0}));
-if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap))))<20) { 
+if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap))))<20) { 
 mostCurrent._lstpondpayiso.Initialize();
 mostCurrent._lstpondpayiso.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{2,22,2.2,4.0}));
 mostCurrent._lstpondpayouv.Initialize();
@@ -2936,7 +2936,7 @@ mostCurrent._lstpondpayouv.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToLi
 mostCurrent._lstpondpayvit.Initialize();
 mostCurrent._lstpondpayvit.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{5,87,2.6,5.0}));
  };
-if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap))))<10) { 
+if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap))))<10) { 
 mostCurrent._lstpondpayiso.Initialize();
 mostCurrent._lstpondpayiso.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{2,20,2.2,4.0}));
 mostCurrent._lstpondpayouv.Initialize();
@@ -2944,7 +2944,7 @@ mostCurrent._lstpondpayouv.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToLi
 mostCurrent._lstpondpayvit.Initialize();
 mostCurrent._lstpondpayvit.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{4,85,2.55,5.0}));
  };
-if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap))))<8) { 
+if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap))))<8) { 
 mostCurrent._lstpondpayiso.Initialize();
 mostCurrent._lstpondpayiso.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{2,18,2.2,4.0}));
 mostCurrent._lstpondpayouv.Initialize();
@@ -2960,7 +2960,7 @@ mostCurrent._lstpondpayouv.Initialize();
 mostCurrent._lstpondpayouv.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{3,20,2,6}));
 mostCurrent._lstpondpayvit.Initialize();
 mostCurrent._lstpondpayvit.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{5,93,2.8,3.8}));
-if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap))))<20) { 
+if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap))))<20) { 
 mostCurrent._lstpondpayiso.Initialize();
 mostCurrent._lstpondpayiso.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{2,22,2.1,3.5}));
 mostCurrent._lstpondpayouv.Initialize();
@@ -2968,7 +2968,7 @@ mostCurrent._lstpondpayouv.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToLi
 mostCurrent._lstpondpayvit.Initialize();
 mostCurrent._lstpondpayvit.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{5,92,2.8,4.0}));
  };
-if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap))))<10) { 
+if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap))))<10) { 
 mostCurrent._lstpondpayiso.Initialize();
 mostCurrent._lstpondpayiso.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{2,20,2.1,3.5}));
 mostCurrent._lstpondpayouv.Initialize();
@@ -2976,7 +2976,7 @@ mostCurrent._lstpondpayouv.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToLi
 mostCurrent._lstpondpayvit.Initialize();
 mostCurrent._lstpondpayvit.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{4,88,2.8,4.0}));
  };
-if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap))))<8) { 
+if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap))))<8) { 
 mostCurrent._lstpondpayiso.Initialize();
 mostCurrent._lstpondpayiso.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{2,18,2.1,3.5}));
 mostCurrent._lstpondpayouv.Initialize();
@@ -2992,7 +2992,7 @@ mostCurrent._lstpondpayouv.Initialize();
 mostCurrent._lstpondpayouv.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{2.5,27,1.6,3.5}));
 mostCurrent._lstpondpayvit.Initialize();
 mostCurrent._lstpondpayvit.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{3.5,75,1.5,4.2}));
-if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap))))<20) { 
+if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap))))<20) { 
 mostCurrent._lstpondpayiso.Initialize();
 mostCurrent._lstpondpayiso.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{1.6,22,1.8,3.0}));
 mostCurrent._lstpondpayouv.Initialize();
@@ -3000,7 +3000,7 @@ mostCurrent._lstpondpayouv.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToLi
 mostCurrent._lstpondpayvit.Initialize();
 mostCurrent._lstpondpayvit.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{4,65,1.5,4.0}));
  };
-if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap))))<10) { 
+if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap))))<10) { 
 mostCurrent._lstpondpayiso.Initialize();
 mostCurrent._lstpondpayiso.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{1.6,20,1.8,3.0}));
 mostCurrent._lstpondpayouv.Initialize();
@@ -3008,7 +3008,7 @@ mostCurrent._lstpondpayouv.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToLi
 mostCurrent._lstpondpayvit.Initialize();
 mostCurrent._lstpondpayvit.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{4,70,1.5,4.0}));
  };
-if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_diagcap))))<8) { 
+if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap))))<8) { 
 mostCurrent._lstpondpayiso.Initialize();
 mostCurrent._lstpondpayiso.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{1.6,18,1.8,3.0}));
 mostCurrent._lstpondpayouv.Initialize();

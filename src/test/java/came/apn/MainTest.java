@@ -147,7 +147,7 @@ public class MainTest {
 		assertEquals("ISO Maxi=1600", text(m._lblisomax));
 		click(m._lblcapn);
 		pick(m._lvcap, 1);
-		assertEquals(1, main._diagcap, 0);
+		assertEquals(1, main._indcap, 0);
 		assertEquals("Sensor Full Frame  24*36 mm", text(m._lblcapn));
 		assertFalse(shown(m._lvcap));
 	}
