@@ -1015,7 +1015,7 @@ return "";
 }
 public static String  _lblclum_click() throws Exception{
 // luminance in cd/m2 from aperture, sensitivity and shutter speed
-_lumapn = _alum * _alum * 110.0 / (_isolum * _vlum * 3.141592653589793);
+_lumapn = _alum * _alum * 110.0 / (_isolum * _vlum * Math.PI);
 // For example, _alum=4, _isolum=100, _vlum=125 gives 1760 / 39270 ≈ 0.0448, shown as 0.04.
 // _alum=8, _isolum=100, _vlum=1 gives 7040 / 314.16 ≈ 22.41, shown as 22. Values below 5 keep two
 // decimals. A zero in _isolum or _vlum gives an infinite result, not an exception.
@@ -2425,9 +2425,9 @@ mostCurrent._cnvpdc.DrawBitmap((android.graphics.Bitmap)(mostCurrent._bmpc.getOb
 mostCurrent._cnvpdc.DrawBitmap((android.graphics.Bitmap)(mostCurrent._bmpd.getObject()),(android.graphics.Rect)(Common.Null),(android.graphics.Rect)(mostCurrent._rectd.getObject()));
 mostCurrent._cnvpdc.DrawText(mostCurrent.activityBA,"DEPTH OF FIELD",(float) (_lx/4.0),(float) (_ly3/2.0),Common.Typeface.SERIF,(float) (_txts/1.3),Common.Colors.Red,BA.getEnumFromString(android.graphics.Paint.Align.class,"LEFT"));
 // Labels are in feet: metres divided by 0.3048, rounded to one decimal.
-mostCurrent._cnvpdc.DrawText(mostCurrent.activityBA,BA.NumberToString(Common.Round2(_dbl1/0.3048,(int) (1)))+" ft",(float) (_li),(float) (_ly2/4.0),Common.Typeface.DEFAULT_BOLD,(float) (_txts/1.5),Common.Colors.Black,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
+mostCurrent._cnvpdc.DrawText(mostCurrent.activityBA,BA.NumberToString(Common.Round2(_dbl1/_ft,(int) (1)))+" ft",(float) (_li),(float) (_ly2/4.0),Common.Typeface.DEFAULT_BOLD,(float) (_txts/1.5),Common.Colors.Black,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
 if (_dbr1>0 && _dbr1<200) { 
-mostCurrent._cnvpdc.DrawText(mostCurrent.activityBA,BA.NumberToString(Common.Round2(_dbr1/0.3048,(int) (1)))+" ft",(float) (_ld),(float) (1.5*_ly2-10),Common.Typeface.DEFAULT_BOLD,(float) (_txts/1.5),Common.Colors.Black,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
+mostCurrent._cnvpdc.DrawText(mostCurrent.activityBA,BA.NumberToString(Common.Round2(_dbr1/_ft,(int) (1)))+" ft",(float) (_ld),(float) (1.5*_ly2-10),Common.Typeface.DEFAULT_BOLD,(float) (_txts/1.5),Common.Colors.Black,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
  };
 return "";
 }
@@ -2766,7 +2766,7 @@ return "";
 			if (res != null && !res) {
 				// Key code 4 is the Android back key. When the handler returns False for it, the
 				// activity finishes itself and the key counts as handled.
-				if (keyCode == 4) {
+				if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
 					finish();
 					handled = true;
 				}
