@@ -19,20 +19,13 @@ import java.util.Arrays;
 import java.lang.ref.WeakReference;
 
 /**
- * All state lives in static fields. Views are reached through mostCurrent.
- */
-/**
- * Event handlers here are static and reach views and lists through mostCurrent, so they need
- * mostCurrent set and _globals already run. The static fields are shared by every handler.
- */
-/**
+ * This is the exposure screen. Pick lists fill static limits, and _optimreg steps ISO, speed and
+ * aperture until the computed luminance roughly matches the chosen scene.
  * Screen state lives in static fields shared by every handler, and views are reached through
  * mostCurrent. _varreg names the setting that the plus and minus buttons change, and _regbool must
  * be true for the setting labels to respond.
- */
-/**
- * This is the exposure screen. Pick lists fill static limits, and _optimreg steps ISO, speed and
- * aperture until the computed luminance roughly matches the chosen scene.
+ * Event handlers here are static and reach views and lists through mostCurrent, so they need
+ * mostCurrent set and _globals already run. The static fields are shared by every handler.
  */
 public class main extends Activity implements B4AActivity{
 	public static main mostCurrent;
@@ -2815,7 +2808,7 @@ return "";
 		}
 	}
 
-// Fills the ISO, opening and glazing weight lists for the chosen position, lower capacities overriding the defaults.
+// Fills the ISO, aperture and speed weight lists for the chosen scene, smaller sensors overriding the defaults.
 public static String  _tabpond() throws Exception{
 // Positions outside 0 to 5 match no branch and leave the three lists as they were. _indcap is cut
 // to an int index into _lstcap, so 2.7 reads entry 2. That index must exist and mostCurrent must
@@ -2829,9 +2822,9 @@ mostCurrent._lstpondpayouv.Initialize();
 mostCurrent._lstpondpayouv.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{2.5,73,1.6,3.5}));
 mostCurrent._lstpondpayvit.Initialize();
 mostCurrent._lstpondpayvit.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{3.5,75,1.5,4.2}));
-// The three capacity checks run in turn and each one re-initializes all three lists, so the
-// smallest threshold that matches wins. A capacity of 9 passes both the <20 and <10 checks and
-// keeps the <10 values. A capacity of 20 or more keeps the defaults set just above.
+// The three sensor checks run in turn and each one re-initializes all three lists, so the
+// smallest threshold that matches wins. A diagonal of 9 passes both the <20 and <10 checks and
+// keeps the <10 values. A diagonal of 20 or more keeps the defaults set just above.
 if ((double)(BA.ObjectToNumber(mostCurrent._lstcap.Get((int) (_indcap))))<20) { 
 mostCurrent._lstpondpayiso.Initialize();
 mostCurrent._lstpondpayiso.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new double[]{1.6,22,1.75,3.0}));
